@@ -1,0 +1,17 @@
+import javax.microedition.lcdui.TextField;
+
+/**
+ * Helpers for the TextFields of the current form, FW.F.
+ */
+public class FS {
+    /**
+     * Appends a new TextField to FW.F and returns its index there.
+     */
+    public static int Lj(final String label, final String text, final int maxSize, final int constraints) {
+	return FW.F.append(new TextField(label, text, maxSize, constraints));
+    }
+
+    public static String ja(final int index) {
+	return ((TextField)FW.F.get(index)).getString();
+    }
+}
