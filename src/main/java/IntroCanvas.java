@@ -153,11 +153,10 @@ public class IntroCanvas extends Canvas implements Runnable {
 	FW.CD.addCommand(IntroCanvas.cmdnext);
 	// wait until the "Go!" command is chosen
 	Command command;
-	// FW.LC is read and cleared on each pass, and any command other than this exact instance is
-	// dropped. The loop polls without pausing until it matches.
+	// FW.LC is read on each pass and never cleared, so no press is lost; any command other than
+	// this exact instance is passed over. The loop polls without pausing until it matches.
 	do {
 	    command = FW.LC;
-	    FW.LC = null;
 	} while (command != IntroCanvas.cmdnext);
 	// The same field is overwritten by every answer, so each reply line shows only the latest one.
 	IntroCanvas.name = new String(FS.ja(IntroCanvas.itemid));
@@ -190,7 +189,6 @@ public class IntroCanvas extends Canvas implements Runnable {
 	FW.CD.addCommand(IntroCanvas.cmdnext);
 	do {
 	    command = FW.LC;
-	    FW.LC = null;
 	} while (command != IntroCanvas.cmdnext);
 	IntroCanvas.name = new String(FS.ja(IntroCanvas.itemid));
 	Display.getDisplay(FW.fw).setCurrent(IntroCanvas.canvas);
@@ -222,7 +220,6 @@ public class IntroCanvas extends Canvas implements Runnable {
 	FW.CD.addCommand(IntroCanvas.cmdnext);
 	do {
 	    command = FW.LC;
-	    FW.LC = null;
 	} while (command != IntroCanvas.cmdnext);
 	IntroCanvas.name = new String(FS.ja(IntroCanvas.itemid));
 	Display.getDisplay(FW.fw).setCurrent(IntroCanvas.canvas);
@@ -254,7 +251,6 @@ public class IntroCanvas extends Canvas implements Runnable {
 	FW.CD.addCommand(IntroCanvas.cmdnext);
 	do {
 	    command = FW.LC;
-	    FW.LC = null;
 	} while (command != IntroCanvas.cmdnext);
 	IntroCanvas.name = new String(FS.ja(IntroCanvas.itemid));
 	Display.getDisplay(FW.fw).setCurrent(IntroCanvas.canvas);
@@ -286,7 +282,6 @@ public class IntroCanvas extends Canvas implements Runnable {
 	FW.CD.addCommand(IntroCanvas.cmdnext);
 	do {
 	    command = FW.LC;
-	    FW.LC = null;
 	} while (command != IntroCanvas.cmdnext);
 	IntroCanvas.name = new String(FS.ja(IntroCanvas.itemid));
 	Display.getDisplay(FW.fw).setCurrent(IntroCanvas.canvas);
@@ -319,7 +314,6 @@ public class IntroCanvas extends Canvas implements Runnable {
 	FW.CD.addCommand(IntroCanvas.cmdnext);
 	do {
 	    command = FW.LC;
-	    FW.LC = null;
 	} while (command != IntroCanvas.cmdnext);
 	IntroCanvas.name = new String(FS.ja(IntroCanvas.itemid));
 	Display.getDisplay(FW.fw).setCurrent(IntroCanvas.canvas);
@@ -349,7 +343,6 @@ public class IntroCanvas extends Canvas implements Runnable {
 	FW.CD.addCommand(IntroCanvas.cmdnext);
 	do {
 	    command = FW.LC;
-	    FW.LC = null;
 	} while (command != IntroCanvas.cmdnext);
 	IntroCanvas.name = new String(FS.ja(IntroCanvas.itemid));
 	Display.getDisplay(FW.fw).setCurrent(IntroCanvas.canvas);
