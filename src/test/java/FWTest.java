@@ -1,3 +1,5 @@
+import java.util.function.BooleanSupplier;
+
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
@@ -39,13 +41,9 @@ public class FWTest {
 	return MIDletBridge.getMIDletAccess(FW.fw).getDisplayAccess();
     }
 
-    interface Condition {
-	boolean holds();
-    }
-
-    static void waitFor(final Condition condition) throws Exception {
+    static void waitFor(final BooleanSupplier condition) throws Exception {
 	final long end = System.currentTimeMillis() + 20000;
-	while (!condition.holds()) {
+	while (!condition.getAsBoolean()) {
 	    assertTrue("timed out", System.currentTimeMillis() < end);
 	    Thread.sleep(20);
 	}
@@ -53,11 +51,7 @@ public class FWTest {
 
     /** Waits for the next question's form and returns its TextField. */
     static TextField question() throws Exception {
-	waitFor(new Condition() {
-	    public boolean holds() {
-		return FW.fw != null && current() == FW.F && FW.F.size() == 1 && IntroCanvas.cmdnext != chosen;
-	    }
-	});
+	waitFor(() -> FW.fw != null && current() == FW.F && FW.F.size() == 1 && IntroCanvas.cmdnext != chosen);
 	return (TextField)FW.F.get(0);
     }
 
@@ -65,11 +59,7 @@ public class FWTest {
 	field.setString(text);
 	chosen = IntroCanvas.cmdnext;
 	host().commandAction(chosen, FW.F);
-	waitFor(new Condition() {
-	    public boolean holds() {
-		return current() == IntroCanvas.canvas && text.equals(IntroCanvas.name);
-	    }
-	});
+	waitFor(() -> current() == IntroCanvas.canvas && text.equals(IntroCanvas.name));
     }
 
     static void press(final int keyCode) throws Exception {
@@ -109,11 +99,7 @@ public class FWTest {
 
     @Test
     public void c_keysScrollTheTextScreen() throws Exception {
-	waitFor(new Condition() {
-	    public boolean holds() {
-		return IntroCanvas.koord[8] == 120;
-	    }
-	});
+	waitFor(() -> IntroCanvas.koord[8] == 120);
 	press(50);
 	assertLines(30);
 	press(-1);
