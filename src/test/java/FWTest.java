@@ -83,16 +83,14 @@ public class FWTest {
 
     @Test
     public void b_everyAnswerComesBackInItsReply() throws Exception {
-	final TextField first = question();
+	TextField field = question();
 	host().commandAction(new Command("Back", Command.BACK, 1), FW.F);
 	Thread.sleep(300);
 	assertSame(FW.F, current());
-	answer(first, "Вася");
-	final String[] answers = {"", "пилот", "Ленина 1", "да", "нет", "очень"};
-	TextField field = null;
-	for (int i = 0; i < answers.length; i++) {
+	final String[] answers = {"Вася", "", "пилот", "Ленина 1", "да", "нет", "очень"};
+	for (final String text : answers) {
 	    field = question();
-	    answer(field, answers[i]);
+	    answer(field, text);
 	}
 	assertEquals("ТЫ ЛЕтать ЛЮБИШЬ", field.getLabel());
     }
