@@ -59,7 +59,7 @@ public class IntroCanvas extends Canvas implements Runnable {
      * keyCode holds the last press until the intro loop takes and clears it. keyHeld stays set
      * until release.
      */
-    public void keyPressed (final int keyCode) {
+    public synchronized void keyPressed (final int keyCode) {
 	IntroCanvas.keyCode = keyCode;
 	IntroCanvas.keyHeld = keyCode;
     }
@@ -390,11 +390,14 @@ public class IntroCanvas extends Canvas implements Runnable {
 	    IntroCanvas.canvas.repaint();
 	    IntroCanvas.canvas.serviceRepaints();
 	    Thread.sleep(20);
-	    // The press is taken and cleared at once, so one press moves the text one step. Presses
-	    // between polls collapse into the last one.
-	    final int keyCode = IntroCanvas.keyCode;
-	    IntroCanvas.keyCode = 0;
-	    IntroCanvas.key = keyCode;
+	    // The press is taken and cleared at once, under the canvas's lock that keyPressed holds, so
+	    // no press is lost between them and one press moves the text one step. Presses between
+	    // polls collapse into the last one.
+	    synchronized (IntroCanvas.canvas) {
+		final int keyCode = IntroCanvas.keyCode;
+		IntroCanvas.keyCode = 0;
+		IntroCanvas.key = keyCode;
+	    }
 	    // 50 is '2'. Each press moves the lines 15 px down until line 1 reaches exactly 150, which
 	    // is 9 presses from the start.
 	    if (IntroCanvas.key == 50 | IntroCanvas.key == -59 | IntroCanvas.key == -1) {
