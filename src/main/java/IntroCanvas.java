@@ -146,7 +146,7 @@ public class IntroCanvas extends Canvas implements Runnable {
 	Thread.sleep(1000);
 	Display.getDisplay(FW.fw).setCurrent(FW.F);
 	FW.CD = FW.F;
-	IntroCanvas.itemid = FS.Lj("\u041a\u0430\u043a \u0442\u0435\u0431\u044f \u0437\u043e\u0432\u0443\u0442?", "", 20, 0);
+	IntroCanvas.itemid = FormFields.append("\u041a\u0430\u043a \u0442\u0435\u0431\u044f \u0437\u043e\u0432\u0443\u0442?", "", 20, 0);
 	// Command type 4 is Command.OK, priority 1. A new instance is made for every question, so a
 	// leftover choice of an earlier "Go!" cannot match the wait below.
 	IntroCanvas.cmdnext = new Command("Go!", 4, 1);
@@ -159,7 +159,7 @@ public class IntroCanvas extends Canvas implements Runnable {
 	    command = FW.LC;
 	} while (command != IntroCanvas.cmdnext);
 	// The same field is overwritten by every answer, so each reply line shows only the latest one.
-	IntroCanvas.name = new String(FS.ja(IntroCanvas.itemid));
+	IntroCanvas.name = new String(FormFields.getString(IntroCanvas.itemid));
 	Display.getDisplay(FW.fw).setCurrent(IntroCanvas.canvas);
 	FW.CD = IntroCanvas.canvas;
 	IntroCanvas.graphics.setColor(0, 0, 0);
@@ -184,13 +184,13 @@ public class IntroCanvas extends Canvas implements Runnable {
 	Thread.sleep(50);
 	Display.getDisplay(FW.fw).setCurrent(FW.F);
 	FW.CD = FW.F;
-	IntroCanvas.itemid = FS.Lj("\u0421\u043a\u043e\u043b\u044c\u043a\u043e \u0442\u0435\u0431\u0435 \u043b\u0435\u0442?", "", 20, 0);
+	IntroCanvas.itemid = FormFields.append("\u0421\u043a\u043e\u043b\u044c\u043a\u043e \u0442\u0435\u0431\u0435 \u043b\u0435\u0442?", "", 20, 0);
 	IntroCanvas.cmdnext = new Command("Go!", 4, 1);
 	FW.CD.addCommand(IntroCanvas.cmdnext);
 	do {
 	    command = FW.LC;
 	} while (command != IntroCanvas.cmdnext);
-	IntroCanvas.name = new String(FS.ja(IntroCanvas.itemid));
+	IntroCanvas.name = new String(FormFields.getString(IntroCanvas.itemid));
 	Display.getDisplay(FW.fw).setCurrent(IntroCanvas.canvas);
 	FW.CD = IntroCanvas.canvas;
 	IntroCanvas.graphics.setColor(0, 255, 255);
@@ -215,13 +215,13 @@ public class IntroCanvas extends Canvas implements Runnable {
 	Thread.sleep(1000);
 	Display.getDisplay(FW.fw).setCurrent(FW.F);
 	FW.CD = FW.F;
-	IntroCanvas.itemid = FS.Lj("\u0410 \u0422\u042b \u041a\u0415\u041c \u0420\u0410\u0411\u041e\u0422\u0410\u0415\u0428\u042c?", "", 20, 0);
+	IntroCanvas.itemid = FormFields.append("\u0410 \u0422\u042b \u041a\u0415\u041c \u0420\u0410\u0411\u041e\u0422\u0410\u0415\u0428\u042c?", "", 20, 0);
 	IntroCanvas.cmdnext = new Command("Go!", 4, 1);
 	FW.CD.addCommand(IntroCanvas.cmdnext);
 	do {
 	    command = FW.LC;
 	} while (command != IntroCanvas.cmdnext);
-	IntroCanvas.name = new String(FS.ja(IntroCanvas.itemid));
+	IntroCanvas.name = new String(FormFields.getString(IntroCanvas.itemid));
 	Display.getDisplay(FW.fw).setCurrent(IntroCanvas.canvas);
 	FW.CD = IntroCanvas.canvas;
 	IntroCanvas.graphics.setColor(0, 0, 255);
@@ -246,13 +246,13 @@ public class IntroCanvas extends Canvas implements Runnable {
 	Thread.sleep(1000);
 	Display.getDisplay(FW.fw).setCurrent(FW.F);
 	FW.CD = FW.F;
-	IntroCanvas.itemid = FS.Lj("\u041f\u0438\u0448\u0438 \u0441\u0432\u043e\u0439 \u0430\u0434\u0440\u0435\u0441", "", 20, 0);
+	IntroCanvas.itemid = FormFields.append("\u041f\u0438\u0448\u0438 \u0441\u0432\u043e\u0439 \u0430\u0434\u0440\u0435\u0441", "", 20, 0);
 	IntroCanvas.cmdnext = new Command("Go!", 4, 1);
 	FW.CD.addCommand(IntroCanvas.cmdnext);
 	do {
 	    command = FW.LC;
 	} while (command != IntroCanvas.cmdnext);
-	IntroCanvas.name = new String(FS.ja(IntroCanvas.itemid));
+	IntroCanvas.name = new String(FormFields.getString(IntroCanvas.itemid));
 	Display.getDisplay(FW.fw).setCurrent(IntroCanvas.canvas);
 	FW.CD = IntroCanvas.canvas;
 	IntroCanvas.graphics.setColor(0, 0, 255);
@@ -277,13 +277,13 @@ public class IntroCanvas extends Canvas implements Runnable {
 	Thread.sleep(1000);
 	Display.getDisplay(FW.fw).setCurrent(FW.F);
 	FW.CD = FW.F;
-	IntroCanvas.itemid = FS.Lj("\u041b\u042e\u0411\u0418\u0428\u042c \u0422\u0415\u041b\u041e\u041a?", "", 20, 0);
+	IntroCanvas.itemid = FormFields.append("\u041b\u042e\u0411\u0418\u0428\u042c \u0422\u0415\u041b\u041e\u041a?", "", 20, 0);
 	IntroCanvas.cmdnext = new Command("Go!", 4, 1);
 	FW.CD.addCommand(IntroCanvas.cmdnext);
 	do {
 	    command = FW.LC;
 	} while (command != IntroCanvas.cmdnext);
-	IntroCanvas.name = new String(FS.ja(IntroCanvas.itemid));
+	IntroCanvas.name = new String(FormFields.getString(IntroCanvas.itemid));
 	Display.getDisplay(FW.fw).setCurrent(IntroCanvas.canvas);
 	FW.CD = IntroCanvas.canvas;
 	IntroCanvas.graphics.setColor(0, 0, 255);
@@ -309,13 +309,13 @@ public class IntroCanvas extends Canvas implements Runnable {
 	Thread.sleep(1000);
 	Display.getDisplay(FW.fw).setCurrent(FW.F);
 	FW.CD = FW.F;
-	IntroCanvas.itemid = FS.Lj("\u0422\u042b \u041a\u0423\u0420\u0418\u0428\u042c?", "", 20, 0);
+	IntroCanvas.itemid = FormFields.append("\u0422\u042b \u041a\u0423\u0420\u0418\u0428\u042c?", "", 20, 0);
 	IntroCanvas.cmdnext = new Command("Go!", 4, 1);
 	FW.CD.addCommand(IntroCanvas.cmdnext);
 	do {
 	    command = FW.LC;
 	} while (command != IntroCanvas.cmdnext);
-	IntroCanvas.name = new String(FS.ja(IntroCanvas.itemid));
+	IntroCanvas.name = new String(FormFields.getString(IntroCanvas.itemid));
 	Display.getDisplay(FW.fw).setCurrent(IntroCanvas.canvas);
 	FW.CD = IntroCanvas.canvas;
 	IntroCanvas.graphics.setColor(0, 0, 255);
@@ -338,13 +338,13 @@ public class IntroCanvas extends Canvas implements Runnable {
 	Thread.sleep(1000);
 	Display.getDisplay(FW.fw).setCurrent(FW.F);
 	FW.CD = FW.F;
-	IntroCanvas.itemid = FS.Lj("\u0422\u042b \u041b\u0415\u0442\u0430\u0442\u044c \u041b\u042e\u0411\u0418\u0428\u042c", "", 20, 0);
+	IntroCanvas.itemid = FormFields.append("\u0422\u042b \u041b\u0415\u0442\u0430\u0442\u044c \u041b\u042e\u0411\u0418\u0428\u042c", "", 20, 0);
 	IntroCanvas.cmdnext = new Command("Go!", 4, 1);
 	FW.CD.addCommand(IntroCanvas.cmdnext);
 	do {
 	    command = FW.LC;
 	} while (command != IntroCanvas.cmdnext);
-	IntroCanvas.name = new String(FS.ja(IntroCanvas.itemid));
+	IntroCanvas.name = new String(FormFields.getString(IntroCanvas.itemid));
 	Display.getDisplay(FW.fw).setCurrent(IntroCanvas.canvas);
 	FW.CD = IntroCanvas.canvas;
 	IntroCanvas.graphics.setColor(0, 0, 255);

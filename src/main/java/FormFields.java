@@ -3,15 +3,15 @@ import javax.microedition.lcdui.TextField;
 /**
  * Helpers for the TextFields of the current form, FW.F.
  */
-public class FS {
+public class FormFields {
     /**
      * Appends a new TextField to FW.F and returns its index there.
      */
-    public static int Lj(final String label, final String text, final int maxSize, final int constraints) {
+    public static int append(final String label, final String text, final int maxSize, final int constraints) {
 	return FW.F.append(new TextField(label, text, maxSize, constraints));
     }
 
-    public static String ja(final int index) {
+    public static String getString(final int index) {
 	return ((TextField)FW.F.get(index)).getString();
     }
 }
