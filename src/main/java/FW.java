@@ -11,19 +11,19 @@ import javax.microedition.midlet.MIDlet;
  */
 public class FW extends MIDlet implements CommandListener {
     public static FW fw;
-    public static Form F;
-    public static Displayable CD;
+    public static Form form;
+    public static Displayable current;
     // Written on the event thread and polled by the intro thread, so every write must be seen.
-    public static volatile Command LC;
+    public static volatile Command lastCommand;
 
     public void startApp() {
 	FW.fw = this;
-	FW.F = new Form(new String());
+	FW.form = new Form(new String());
 	IntroCanvas.canvas = new IntroCanvas();
 	IntroCanvas.background = Image.createImage(IntroCanvas.canvas.getWidth(), IntroCanvas.canvas.getHeight());
 	IntroCanvas.graphics = IntroCanvas.background.getGraphics();
 	Display.getDisplay(FW.fw).setCurrent(IntroCanvas.canvas);
-	FW.CD = IntroCanvas.canvas;
+	FW.current = IntroCanvas.canvas;
 	new Thread(IntroCanvas.canvas).start();
     }
 
@@ -35,6 +35,6 @@ public class FW extends MIDlet implements CommandListener {
     }
 
     public void commandAction(final Command command, final Displayable displayable) {
-	FW.LC = command;
+	FW.lastCommand = command;
     }
 }

@@ -51,14 +51,14 @@ public class FWTest {
 
     /** Waits for the next question's form and returns its TextField. */
     static TextField question() throws Exception {
-	waitFor(() -> FW.fw != null && current() == FW.F && FW.F.size() == 1 && IntroCanvas.cmdnext != chosen);
-	return (TextField)FW.F.get(0);
+	waitFor(() -> FW.fw != null && current() == FW.form && FW.form.size() == 1 && IntroCanvas.cmdnext != chosen);
+	return (TextField)FW.form.get(0);
     }
 
     static void answer(final TextField field, final String text) throws Exception {
 	field.setString(text);
 	chosen = IntroCanvas.cmdnext;
-	host().commandAction(chosen, FW.F);
+	host().commandAction(chosen, FW.form);
 	waitFor(() -> current() == IntroCanvas.canvas && text.equals(IntroCanvas.name));
     }
 
@@ -84,9 +84,9 @@ public class FWTest {
     @Test
     public void b_everyAnswerComesBackInItsReply() throws Exception {
 	TextField field = question();
-	host().commandAction(new Command("Back", Command.BACK, 1), FW.F);
+	host().commandAction(new Command("Back", Command.BACK, 1), FW.form);
 	Thread.sleep(300);
-	assertSame(FW.F, current());
+	assertSame(FW.form, current());
 	final String[] answers = {"Вася", "", "пилот", "Ленина 1", "да", "нет", "очень"};
 	for (final String text : answers) {
 	    field = question();
