@@ -26,7 +26,7 @@ public class IntroCanvas extends Canvas implements Runnable {
     public static Image b;
     public static Command cmdquit;
     public static int i;
-    public static String name;
+    public static String answer;
     public static int label_id;
     public static int[] koord;
     public static int key;
@@ -82,7 +82,7 @@ public class IntroCanvas extends Canvas implements Runnable {
 	// assigned below.
 	IntroCanvas.cmdnext = new Command(new String(), 1, 1);
 	IntroCanvas.cmdquit = new Command(new String(), 1, 1);
-	IntroCanvas.name = new String();
+	IntroCanvas.answer = new String();
 	IntroCanvas.label_id = 0;
 	IntroCanvas.textfield_id = 0;
 	IntroCanvas.c = Image.createImage(1, 1);
@@ -159,12 +159,12 @@ public class IntroCanvas extends Canvas implements Runnable {
 	    command = FW.lastCommand;
 	} while (command != IntroCanvas.cmdnext);
 	// The same field is overwritten by every answer, so each reply line shows only the latest one.
-	IntroCanvas.name = new String(FormFields.getString(IntroCanvas.itemid));
+	IntroCanvas.answer = new String(FormFields.getString(IntroCanvas.itemid));
 	Display.getDisplay(FW.fw).setCurrent(IntroCanvas.canvas);
 	FW.current = IntroCanvas.canvas;
 	IntroCanvas.graphics.setColor(0, 0, 0);
 	// (char)33 is '!'. Lines are placed at y = 0, 20, 40, … with the same TOP|LEFT anchor.
-	IntroCanvas.graphics.drawString("\u041f\u0440\u0438\u0432\u0435\u0442!, " + IntroCanvas.name + (char)33, 0, 0, 20);
+	IntroCanvas.graphics.drawString("\u041f\u0440\u0438\u0432\u0435\u0442!, " + IntroCanvas.answer + (char)33, 0, 0, 20);
 	IntroCanvas.graphics.drawString("\u0410 \u041c\u0415\u041d\u042f \u0417\u041e\u0412\u0423\u0422 LX", 0, 20, 20);
 	IntroCanvas.graphics.drawImage(Image.createImage("/q.png"), 60, 60, 20);
 	IntroCanvas.canvas.repaint();
@@ -190,11 +190,11 @@ public class IntroCanvas extends Canvas implements Runnable {
 	do {
 	    command = FW.lastCommand;
 	} while (command != IntroCanvas.cmdnext);
-	IntroCanvas.name = new String(FormFields.getString(IntroCanvas.itemid));
+	IntroCanvas.answer = new String(FormFields.getString(IntroCanvas.itemid));
 	Display.getDisplay(FW.fw).setCurrent(IntroCanvas.canvas);
 	FW.current = IntroCanvas.canvas;
 	IntroCanvas.graphics.setColor(0, 255, 255);
-	IntroCanvas.graphics.drawString("\u041e \u0442\u0435\u0431\u0435 \u0435\u0449\u0435 " + IntroCanvas.name + (char)33, 0, 0, 20);
+	IntroCanvas.graphics.drawString("\u041e \u0442\u0435\u0431\u0435 \u0435\u0449\u0435 " + IntroCanvas.answer + (char)33, 0, 0, 20);
 	IntroCanvas.graphics.drawString("\u0410 \u043c\u043d\u0435 \u0443\u0436\u0435 2500\u043b\u0435\u0442 ", 0, 20, 20);
 	IntroCanvas.graphics.drawString("\u042f \u0440\u0430\u0431\u043e\u0442\u0430\u044e \u043d\u0430 \u043c\u0430\u0440\u0441\u0435", 0, 40, 20);
 	IntroCanvas.graphics.drawImage(Image.createImage("/w.png"), 80, 80, 20);
@@ -221,11 +221,11 @@ public class IntroCanvas extends Canvas implements Runnable {
 	do {
 	    command = FW.lastCommand;
 	} while (command != IntroCanvas.cmdnext);
-	IntroCanvas.name = new String(FormFields.getString(IntroCanvas.itemid));
+	IntroCanvas.answer = new String(FormFields.getString(IntroCanvas.itemid));
 	Display.getDisplay(FW.fw).setCurrent(IntroCanvas.canvas);
 	FW.current = IntroCanvas.canvas;
 	IntroCanvas.graphics.setColor(0, 0, 255);
-	IntroCanvas.graphics.drawString("\u0423\u0445 \u0442\u044b \u043a\u0440\u0443\u0442\u043e " + IntroCanvas.name + (char)33, 0, 0, 20);
+	IntroCanvas.graphics.drawString("\u0423\u0445 \u0442\u044b \u043a\u0440\u0443\u0442\u043e " + IntroCanvas.answer + (char)33, 0, 0, 20);
 	IntroCanvas.graphics.drawString("\u0410 \u042f \u0440\u0430\u0431\u043e\u0442\u0430\u044e \u0432 \u0441\u0444\u0435\u0440\u0435", 0, 20, 20);
 	IntroCanvas.graphics.drawString("\u0410\u0422\u041e\u041c\u041d\u041e\u0413\u041e \u041e\u0420\u0423\u0416\u0418\u042f", 0, 40, 20);
 	IntroCanvas.graphics.drawImage(Image.createImage("/e.png"), 80, 80, 20);
@@ -252,11 +252,11 @@ public class IntroCanvas extends Canvas implements Runnable {
 	do {
 	    command = FW.lastCommand;
 	} while (command != IntroCanvas.cmdnext);
-	IntroCanvas.name = new String(FormFields.getString(IntroCanvas.itemid));
+	IntroCanvas.answer = new String(FormFields.getString(IntroCanvas.itemid));
 	Display.getDisplay(FW.fw).setCurrent(IntroCanvas.canvas);
 	FW.current = IntroCanvas.canvas;
 	IntroCanvas.graphics.setColor(0, 0, 255);
-	IntroCanvas.graphics.drawString("\u041c\u041e\u041b\u041e\u0414\u0415\u0426 \u043d\u0430 " + IntroCanvas.name + (char)33, 0, 0, 20);
+	IntroCanvas.graphics.drawString("\u041c\u041e\u041b\u041e\u0414\u0415\u0426 \u043d\u0430 " + IntroCanvas.answer + (char)33, 0, 0, 20);
 	IntroCanvas.graphics.drawString("\u0412\u042b\u0428\u041b\u042e \u041d\u0410\u0428\u0415\u0413\u041e \u0417\u0415\u041b\u0415\u041d\u041e\u0413\u041e", 0, 20, 20);
 	IntroCanvas.graphics.drawString("\u0417\u0410\u0412\u0422\u0420\u0410 \u041f\u0418\u0412\u0410 ", 0, 40, 20);
 	IntroCanvas.graphics.drawImage(Image.createImage("/t.png"), 60, 60, 20);
@@ -283,11 +283,11 @@ public class IntroCanvas extends Canvas implements Runnable {
 	do {
 	    command = FW.lastCommand;
 	} while (command != IntroCanvas.cmdnext);
-	IntroCanvas.name = new String(FormFields.getString(IntroCanvas.itemid));
+	IntroCanvas.answer = new String(FormFields.getString(IntroCanvas.itemid));
 	Display.getDisplay(FW.fw).setCurrent(IntroCanvas.canvas);
 	FW.current = IntroCanvas.canvas;
 	IntroCanvas.graphics.setColor(0, 0, 255);
-	IntroCanvas.graphics.drawString("\u0422\u042b " + IntroCanvas.name + (char)33, 0, 0, 20);
+	IntroCanvas.graphics.drawString("\u0422\u042b " + IntroCanvas.answer + (char)33, 0, 0, 20);
 	IntroCanvas.graphics.drawString("\u042f \u0422\u041e\u0416\u0415 ", 0, 20, 20);
 	IntroCanvas.graphics.drawString("\u0412\u041e \u0412\u0422\u041e\u0420\u041d\u0418\u041a \u041f\u0420\u0418\u0428\u041b\u042e ", 0, 40, 20);
 	IntroCanvas.graphics.drawString("\u041d\u0410\u0428\u0418\u0425 \u0422\u0415\u041b\u041e\u041a ", 0, 60, 20);
@@ -315,11 +315,11 @@ public class IntroCanvas extends Canvas implements Runnable {
 	do {
 	    command = FW.lastCommand;
 	} while (command != IntroCanvas.cmdnext);
-	IntroCanvas.name = new String(FormFields.getString(IntroCanvas.itemid));
+	IntroCanvas.answer = new String(FormFields.getString(IntroCanvas.itemid));
 	Display.getDisplay(FW.fw).setCurrent(IntroCanvas.canvas);
 	FW.current = IntroCanvas.canvas;
 	IntroCanvas.graphics.setColor(0, 0, 255);
-	IntroCanvas.graphics.drawString("\u042f \u0422\u041e\u0416\u0415" + IntroCanvas.name + (char)33, 0, 0, 20);
+	IntroCanvas.graphics.drawString("\u042f \u0422\u041e\u0416\u0415" + IntroCanvas.answer + (char)33, 0, 0, 20);
 	IntroCanvas.graphics.drawString("\u041d\u0423 \u041a\u0420\u0410\u0421\u0410\u0412\u0410 ", 0, 20, 20);
 	IntroCanvas.canvas.repaint();
 	IntroCanvas.canvas.serviceRepaints();
@@ -344,11 +344,11 @@ public class IntroCanvas extends Canvas implements Runnable {
 	do {
 	    command = FW.lastCommand;
 	} while (command != IntroCanvas.cmdnext);
-	IntroCanvas.name = new String(FormFields.getString(IntroCanvas.itemid));
+	IntroCanvas.answer = new String(FormFields.getString(IntroCanvas.itemid));
 	Display.getDisplay(FW.fw).setCurrent(IntroCanvas.canvas);
 	FW.current = IntroCanvas.canvas;
 	IntroCanvas.graphics.setColor(0, 0, 255);
-	IntroCanvas.graphics.drawString("\u042f \u0422\u041e\u0416\u0415 " + IntroCanvas.name + (char)33, 0, 0, 20);
+	IntroCanvas.graphics.drawString("\u042f \u0422\u041e\u0416\u0415 " + IntroCanvas.answer + (char)33, 0, 0, 20);
 	IntroCanvas.graphics.drawString("\u041b\u0410\u0414\u041d\u041e \u041c\u041d\u0415 \u041f\u041e\u0420\u0410", 0, 20, 20);
 	IntroCanvas.graphics.drawString("\u041d\u0410 \u041c\u0410\u0420\u0421 ", 0, 40, 20);
 	IntroCanvas.graphics.drawString("\u0422\u0415\u041b\u041e\u041a \u0426\u0415\u041f\u041b\u042f\u0422\u042c ", 0, 60, 20);

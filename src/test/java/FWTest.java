@@ -59,7 +59,7 @@ public class FWTest {
 	field.setString(text);
 	chosen = IntroCanvas.cmdnext;
 	host().commandAction(chosen, FW.form);
-	waitFor(() -> current() == IntroCanvas.canvas && text.equals(IntroCanvas.name));
+	waitFor(() -> current() == IntroCanvas.canvas && text.equals(IntroCanvas.answer));
     }
 
     static void press(final int keyCode) throws Exception {
