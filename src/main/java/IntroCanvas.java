@@ -3,7 +3,6 @@ import java.util.Random;
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Display;
-import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -134,7 +133,7 @@ public class IntroCanvas extends Canvas implements Runnable {
 	Display.getDisplay(FW.fw).setCurrent(FW.form);
 	FW.current = FW.form;
 	Thread.sleep(10);
-	((Displayable)(FW.form = new Form(new String()))).setCommandListener(FW.fw);
+	(FW.form = new Form(new String())).setCommandListener(FW.fw);
 	Display.getDisplay(FW.fw).setCurrent(FW.form);
 	FW.current = FW.form;
 	Thread.sleep(10);
@@ -163,8 +162,8 @@ public class IntroCanvas extends Canvas implements Runnable {
 	Display.getDisplay(FW.fw).setCurrent(IntroCanvas.canvas);
 	FW.current = IntroCanvas.canvas;
 	IntroCanvas.graphics.setColor(0, 0, 0);
-	// (char)33 is '!'. Lines are placed at y = 0, 20, 40, … with the same TOP|LEFT anchor.
-	IntroCanvas.graphics.drawString("\u041f\u0440\u0438\u0432\u0435\u0442!, " + IntroCanvas.answer + (char)33, 0, 0, 20);
+	// Lines are placed at y = 0, 20, 40, … with the same TOP|LEFT anchor.
+	IntroCanvas.graphics.drawString("\u041f\u0440\u0438\u0432\u0435\u0442!, " + IntroCanvas.answer + '!', 0, 0, 20);
 	IntroCanvas.graphics.drawString("\u0410 \u041c\u0415\u041d\u042f \u0417\u041e\u0412\u0423\u0422 LX", 0, 20, 20);
 	IntroCanvas.graphics.drawImage(Image.createImage("/q.png"), 60, 60, 20);
 	IntroCanvas.canvas.repaint();
@@ -173,7 +172,7 @@ public class IntroCanvas extends Canvas implements Runnable {
 	Display.getDisplay(FW.fw).setCurrent(FW.form);
 	FW.current = FW.form;
 	Thread.sleep(10);
-	((Displayable)(FW.form = new Form(new String()))).setCommandListener(FW.fw);
+	(FW.form = new Form(new String())).setCommandListener(FW.fw);
 	Display.getDisplay(FW.fw).setCurrent(FW.form);
 	FW.current = FW.form;
 	Thread.sleep(10);
@@ -194,7 +193,7 @@ public class IntroCanvas extends Canvas implements Runnable {
 	Display.getDisplay(FW.fw).setCurrent(IntroCanvas.canvas);
 	FW.current = IntroCanvas.canvas;
 	IntroCanvas.graphics.setColor(0, 255, 255);
-	IntroCanvas.graphics.drawString("\u041e \u0442\u0435\u0431\u0435 \u0435\u0449\u0435 " + IntroCanvas.answer + (char)33, 0, 0, 20);
+	IntroCanvas.graphics.drawString("\u041e \u0442\u0435\u0431\u0435 \u0435\u0449\u0435 " + IntroCanvas.answer + '!', 0, 0, 20);
 	IntroCanvas.graphics.drawString("\u0410 \u043c\u043d\u0435 \u0443\u0436\u0435 2500\u043b\u0435\u0442 ", 0, 20, 20);
 	IntroCanvas.graphics.drawString("\u042f \u0440\u0430\u0431\u043e\u0442\u0430\u044e \u043d\u0430 \u043c\u0430\u0440\u0441\u0435", 0, 40, 20);
 	IntroCanvas.graphics.drawImage(Image.createImage("/w.png"), 80, 80, 20);
@@ -204,7 +203,7 @@ public class IntroCanvas extends Canvas implements Runnable {
 	Display.getDisplay(FW.fw).setCurrent(FW.form);
 	FW.current = FW.form;
 	Thread.sleep(10);
-	((Displayable)(FW.form = new Form(new String()))).setCommandListener(FW.fw);
+	(FW.form = new Form(new String())).setCommandListener(FW.fw);
 	Display.getDisplay(FW.fw).setCurrent(FW.form);
 	FW.current = FW.form;
 	Thread.sleep(10);
@@ -225,7 +224,7 @@ public class IntroCanvas extends Canvas implements Runnable {
 	Display.getDisplay(FW.fw).setCurrent(IntroCanvas.canvas);
 	FW.current = IntroCanvas.canvas;
 	IntroCanvas.graphics.setColor(0, 0, 255);
-	IntroCanvas.graphics.drawString("\u0423\u0445 \u0442\u044b \u043a\u0440\u0443\u0442\u043e " + IntroCanvas.answer + (char)33, 0, 0, 20);
+	IntroCanvas.graphics.drawString("\u0423\u0445 \u0442\u044b \u043a\u0440\u0443\u0442\u043e " + IntroCanvas.answer + '!', 0, 0, 20);
 	IntroCanvas.graphics.drawString("\u0410 \u042f \u0440\u0430\u0431\u043e\u0442\u0430\u044e \u0432 \u0441\u0444\u0435\u0440\u0435", 0, 20, 20);
 	IntroCanvas.graphics.drawString("\u0410\u0422\u041e\u041c\u041d\u041e\u0413\u041e \u041e\u0420\u0423\u0416\u0418\u042f", 0, 40, 20);
 	IntroCanvas.graphics.drawImage(Image.createImage("/e.png"), 80, 80, 20);
@@ -235,7 +234,7 @@ public class IntroCanvas extends Canvas implements Runnable {
 	Display.getDisplay(FW.fw).setCurrent(FW.form);
 	FW.current = FW.form;
 	Thread.sleep(10);
-	((Displayable)(FW.form = new Form(new String()))).setCommandListener(FW.fw);
+	(FW.form = new Form(new String())).setCommandListener(FW.fw);
 	Display.getDisplay(FW.fw).setCurrent(FW.form);
 	FW.current = FW.form;
 	Thread.sleep(10);
@@ -256,7 +255,7 @@ public class IntroCanvas extends Canvas implements Runnable {
 	Display.getDisplay(FW.fw).setCurrent(IntroCanvas.canvas);
 	FW.current = IntroCanvas.canvas;
 	IntroCanvas.graphics.setColor(0, 0, 255);
-	IntroCanvas.graphics.drawString("\u041c\u041e\u041b\u041e\u0414\u0415\u0426 \u043d\u0430 " + IntroCanvas.answer + (char)33, 0, 0, 20);
+	IntroCanvas.graphics.drawString("\u041c\u041e\u041b\u041e\u0414\u0415\u0426 \u043d\u0430 " + IntroCanvas.answer + '!', 0, 0, 20);
 	IntroCanvas.graphics.drawString("\u0412\u042b\u0428\u041b\u042e \u041d\u0410\u0428\u0415\u0413\u041e \u0417\u0415\u041b\u0415\u041d\u041e\u0413\u041e", 0, 20, 20);
 	IntroCanvas.graphics.drawString("\u0417\u0410\u0412\u0422\u0420\u0410 \u041f\u0418\u0412\u0410 ", 0, 40, 20);
 	IntroCanvas.graphics.drawImage(Image.createImage("/t.png"), 60, 60, 20);
@@ -266,7 +265,7 @@ public class IntroCanvas extends Canvas implements Runnable {
 	Display.getDisplay(FW.fw).setCurrent(FW.form);
 	FW.current = FW.form;
 	Thread.sleep(10);
-	((Displayable)(FW.form = new Form(new String()))).setCommandListener(FW.fw);
+	(FW.form = new Form(new String())).setCommandListener(FW.fw);
 	Display.getDisplay(FW.fw).setCurrent(FW.form);
 	FW.current = FW.form;
 	Thread.sleep(10);
@@ -287,7 +286,7 @@ public class IntroCanvas extends Canvas implements Runnable {
 	Display.getDisplay(FW.fw).setCurrent(IntroCanvas.canvas);
 	FW.current = IntroCanvas.canvas;
 	IntroCanvas.graphics.setColor(0, 0, 255);
-	IntroCanvas.graphics.drawString("\u0422\u042b " + IntroCanvas.answer + (char)33, 0, 0, 20);
+	IntroCanvas.graphics.drawString("\u0422\u042b " + IntroCanvas.answer + '!', 0, 0, 20);
 	IntroCanvas.graphics.drawString("\u042f \u0422\u041e\u0416\u0415 ", 0, 20, 20);
 	IntroCanvas.graphics.drawString("\u0412\u041e \u0412\u0422\u041e\u0420\u041d\u0418\u041a \u041f\u0420\u0418\u0428\u041b\u042e ", 0, 40, 20);
 	IntroCanvas.graphics.drawString("\u041d\u0410\u0428\u0418\u0425 \u0422\u0415\u041b\u041e\u041a ", 0, 60, 20);
@@ -298,7 +297,7 @@ public class IntroCanvas extends Canvas implements Runnable {
 	Display.getDisplay(FW.fw).setCurrent(FW.form);
 	FW.current = FW.form;
 	Thread.sleep(10);
-	((Displayable)(FW.form = new Form(new String()))).setCommandListener(FW.fw);
+	(FW.form = new Form(new String())).setCommandListener(FW.fw);
 	Display.getDisplay(FW.fw).setCurrent(FW.form);
 	FW.current = FW.form;
 	Thread.sleep(10);
@@ -319,7 +318,7 @@ public class IntroCanvas extends Canvas implements Runnable {
 	Display.getDisplay(FW.fw).setCurrent(IntroCanvas.canvas);
 	FW.current = IntroCanvas.canvas;
 	IntroCanvas.graphics.setColor(0, 0, 255);
-	IntroCanvas.graphics.drawString("\u042f \u0422\u041e\u0416\u0415" + IntroCanvas.answer + (char)33, 0, 0, 20);
+	IntroCanvas.graphics.drawString("\u042f \u0422\u041e\u0416\u0415" + IntroCanvas.answer + '!', 0, 0, 20);
 	IntroCanvas.graphics.drawString("\u041d\u0423 \u041a\u0420\u0410\u0421\u0410\u0412\u0410 ", 0, 20, 20);
 	IntroCanvas.canvas.repaint();
 	IntroCanvas.canvas.serviceRepaints();
@@ -327,7 +326,7 @@ public class IntroCanvas extends Canvas implements Runnable {
 	Display.getDisplay(FW.fw).setCurrent(FW.form);
 	FW.current = FW.form;
 	Thread.sleep(10);
-	((Displayable)(FW.form = new Form(new String()))).setCommandListener(FW.fw);
+	(FW.form = new Form(new String())).setCommandListener(FW.fw);
 	Display.getDisplay(FW.fw).setCurrent(FW.form);
 	FW.current = FW.form;
 	Thread.sleep(10);
@@ -348,7 +347,7 @@ public class IntroCanvas extends Canvas implements Runnable {
 	Display.getDisplay(FW.fw).setCurrent(IntroCanvas.canvas);
 	FW.current = IntroCanvas.canvas;
 	IntroCanvas.graphics.setColor(0, 0, 255);
-	IntroCanvas.graphics.drawString("\u042f \u0422\u041e\u0416\u0415 " + IntroCanvas.answer + (char)33, 0, 0, 20);
+	IntroCanvas.graphics.drawString("\u042f \u0422\u041e\u0416\u0415 " + IntroCanvas.answer + '!', 0, 0, 20);
 	IntroCanvas.graphics.drawString("\u041b\u0410\u0414\u041d\u041e \u041c\u041d\u0415 \u041f\u041e\u0420\u0410", 0, 20, 20);
 	IntroCanvas.graphics.drawString("\u041d\u0410 \u041c\u0410\u0420\u0421 ", 0, 40, 20);
 	IntroCanvas.graphics.drawString("\u0422\u0415\u041b\u041e\u041a \u0426\u0415\u041f\u041b\u042f\u0422\u042c ", 0, 60, 20);
@@ -394,9 +393,8 @@ public class IntroCanvas extends Canvas implements Runnable {
 	    // no press is lost between them and one press moves the text one step. Presses between
 	    // polls collapse into the last one.
 	    synchronized (IntroCanvas.canvas) {
-		final int keyCode = IntroCanvas.keyCode;
+		IntroCanvas.key = IntroCanvas.keyCode;
 		IntroCanvas.keyCode = 0;
-		IntroCanvas.key = keyCode;
 	    }
 	    // 50 is '2'. Each press moves the lines 15 px down until line 1 reaches exactly 150, which
 	    // is 9 presses from the start.
