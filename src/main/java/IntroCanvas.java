@@ -79,8 +79,8 @@ public class IntroCanvas extends Canvas implements Runnable {
 	IntroCanvas.itemid = 0;
 	// Placeholder commands and 1x1 images keep these fields non-null until the real ones are
 	// assigned below.
-	IntroCanvas.cmdnext = new Command(new String(), 1, 1);
-	IntroCanvas.cmdquit = new Command(new String(), 1, 1);
+	IntroCanvas.cmdnext = new Command(new String(), Command.SCREEN, 1);
+	IntroCanvas.cmdquit = new Command(new String(), Command.SCREEN, 1);
 	IntroCanvas.answer = new String();
 	IntroCanvas.label_id = 0;
 	IntroCanvas.textfield_id = 0;
@@ -146,9 +146,9 @@ public class IntroCanvas extends Canvas implements Runnable {
 	Display.getDisplay(FW.fw).setCurrent(FW.form);
 	FW.current = FW.form;
 	IntroCanvas.itemid = FormFields.append("\u041a\u0430\u043a \u0442\u0435\u0431\u044f \u0437\u043e\u0432\u0443\u0442?", "", 20, 0);
-	// Command type 4 is Command.OK, priority 1. A new instance is made for every question, so a
+	// A new instance is made for every question, so a
 	// leftover choice of an earlier "Go!" cannot match the wait below.
-	IntroCanvas.cmdnext = new Command("Go!", 4, 1);
+	IntroCanvas.cmdnext = new Command("Go!", Command.OK, 1);
 	FW.current.addCommand(IntroCanvas.cmdnext);
 	// wait until the "Go!" command is chosen
 	Command command;
@@ -184,7 +184,7 @@ public class IntroCanvas extends Canvas implements Runnable {
 	Display.getDisplay(FW.fw).setCurrent(FW.form);
 	FW.current = FW.form;
 	IntroCanvas.itemid = FormFields.append("\u0421\u043a\u043e\u043b\u044c\u043a\u043e \u0442\u0435\u0431\u0435 \u043b\u0435\u0442?", "", 20, 0);
-	IntroCanvas.cmdnext = new Command("Go!", 4, 1);
+	IntroCanvas.cmdnext = new Command("Go!", Command.OK, 1);
 	FW.current.addCommand(IntroCanvas.cmdnext);
 	do {
 	    command = FW.lastCommand;
@@ -215,7 +215,7 @@ public class IntroCanvas extends Canvas implements Runnable {
 	Display.getDisplay(FW.fw).setCurrent(FW.form);
 	FW.current = FW.form;
 	IntroCanvas.itemid = FormFields.append("\u0410 \u0422\u042b \u041a\u0415\u041c \u0420\u0410\u0411\u041e\u0422\u0410\u0415\u0428\u042c?", "", 20, 0);
-	IntroCanvas.cmdnext = new Command("Go!", 4, 1);
+	IntroCanvas.cmdnext = new Command("Go!", Command.OK, 1);
 	FW.current.addCommand(IntroCanvas.cmdnext);
 	do {
 	    command = FW.lastCommand;
@@ -246,7 +246,7 @@ public class IntroCanvas extends Canvas implements Runnable {
 	Display.getDisplay(FW.fw).setCurrent(FW.form);
 	FW.current = FW.form;
 	IntroCanvas.itemid = FormFields.append("\u041f\u0438\u0448\u0438 \u0441\u0432\u043e\u0439 \u0430\u0434\u0440\u0435\u0441", "", 20, 0);
-	IntroCanvas.cmdnext = new Command("Go!", 4, 1);
+	IntroCanvas.cmdnext = new Command("Go!", Command.OK, 1);
 	FW.current.addCommand(IntroCanvas.cmdnext);
 	do {
 	    command = FW.lastCommand;
@@ -277,7 +277,7 @@ public class IntroCanvas extends Canvas implements Runnable {
 	Display.getDisplay(FW.fw).setCurrent(FW.form);
 	FW.current = FW.form;
 	IntroCanvas.itemid = FormFields.append("\u041b\u042e\u0411\u0418\u0428\u042c \u0422\u0415\u041b\u041e\u041a?", "", 20, 0);
-	IntroCanvas.cmdnext = new Command("Go!", 4, 1);
+	IntroCanvas.cmdnext = new Command("Go!", Command.OK, 1);
 	FW.current.addCommand(IntroCanvas.cmdnext);
 	do {
 	    command = FW.lastCommand;
@@ -309,7 +309,7 @@ public class IntroCanvas extends Canvas implements Runnable {
 	Display.getDisplay(FW.fw).setCurrent(FW.form);
 	FW.current = FW.form;
 	IntroCanvas.itemid = FormFields.append("\u0422\u042b \u041a\u0423\u0420\u0418\u0428\u042c?", "", 20, 0);
-	IntroCanvas.cmdnext = new Command("Go!", 4, 1);
+	IntroCanvas.cmdnext = new Command("Go!", Command.OK, 1);
 	FW.current.addCommand(IntroCanvas.cmdnext);
 	do {
 	    command = FW.lastCommand;
@@ -338,7 +338,7 @@ public class IntroCanvas extends Canvas implements Runnable {
 	Display.getDisplay(FW.fw).setCurrent(FW.form);
 	FW.current = FW.form;
 	IntroCanvas.itemid = FormFields.append("\u0422\u042b \u041b\u0415\u0442\u0430\u0442\u044c \u041b\u042e\u0411\u0418\u0428\u042c", "", 20, 0);
-	IntroCanvas.cmdnext = new Command("Go!", 4, 1);
+	IntroCanvas.cmdnext = new Command("Go!", Command.OK, 1);
 	FW.current.addCommand(IntroCanvas.cmdnext);
 	do {
 	    command = FW.lastCommand;
@@ -398,7 +398,7 @@ public class IntroCanvas extends Canvas implements Runnable {
 	    }
 	    // 50 is '2'. Each press moves the lines 15 px down until line 1 reaches exactly 150, which
 	    // is 9 presses from the start.
-	    if (IntroCanvas.key == 50 | IntroCanvas.key == -59 | IntroCanvas.key == -1) {
+	    if (IntroCanvas.key == Canvas.KEY_NUM2 | IntroCanvas.key == -59 | IntroCanvas.key == -1) {
 		// The bound is an equality test. Starting values off the 15 px grid would step past 150
 		// without stopping.
 		if (IntroCanvas.koord[1 - 0] == 150) {
@@ -418,7 +418,7 @@ public class IntroCanvas extends Canvas implements Runnable {
 	    }
 	    // 56 is '8'. Each press moves the lines 15 px up until line 8 reaches exactly 45, which is
 	    // 5 presses from the start. Line 1 therefore ranges from -60 to 150.
-	    if (IntroCanvas.key == 56 | IntroCanvas.key == -2) {
+	    if (IntroCanvas.key == Canvas.KEY_NUM8 | IntroCanvas.key == -2) {
 		// This is also an exact match, so it relies on the same 15 px grid as the other bound.
 		if (IntroCanvas.koord[8 - 0] == 45) {
 		    IntroCanvas.i = 1;

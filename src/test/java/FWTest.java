@@ -1,5 +1,6 @@
 import java.util.function.BooleanSupplier;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
@@ -98,22 +99,22 @@ public class FWTest {
     @Test
     public void c_keysScrollTheTextScreen() throws Exception {
 	waitFor(() -> IntroCanvas.koord[8] == 120);
-	press(50);
+	press(Canvas.KEY_NUM2);
 	assertLines(30);
 	press(-1);
 	press(-59);
 	assertLines(60);
 	for (int step = 0; step < 7; step++) {
-	    press(50);
+	    press(Canvas.KEY_NUM2);
 	}
 	assertLines(150);
-	press(53);
+	press(Canvas.KEY_NUM5);
 	assertLines(150);
-	press(56);
+	press(Canvas.KEY_NUM8);
 	press(-2);
 	assertLines(120);
 	for (int step = 0; step < 13; step++) {
-	    press(56);
+	    press(Canvas.KEY_NUM8);
 	}
 	assertLines(-60);
     }
