@@ -146,14 +146,15 @@ public class IntroCanvas extends Canvas implements Runnable {
 	Display.getDisplay(FW.fw).setCurrent(FW.form);
 	FW.current = FW.form;
 	IntroCanvas.itemid = FormFields.append("\u041a\u0430\u043a \u0442\u0435\u0431\u044f \u0437\u043e\u0432\u0443\u0442?", "", 20, 0);
-	// A new instance is made for every question, so a
-	// leftover choice of an earlier "Go!" cannot match the wait below.
+	// A new instance is made for every question, so a leftover choice of an earlier "Go!" cannot
+	// match the wait below.
 	IntroCanvas.cmdnext = new Command("Go!", Command.OK, 1);
 	FW.current.addCommand(IntroCanvas.cmdnext);
 	// wait until the "Go!" command is chosen
 	Command command;
-	// FW.lastCommand is read on each pass and never cleared, so no press is lost; any command other than
-	// this exact instance is passed over. The loop polls without pausing until it matches.
+	// FW.lastCommand is read on each pass and never cleared, so no press is lost; any command
+	// other than this exact instance is passed over. The loop polls without pausing until it
+	// matches.
 	do {
 	    command = FW.lastCommand;
 	} while (command != IntroCanvas.cmdnext);
